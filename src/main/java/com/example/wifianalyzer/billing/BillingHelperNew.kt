@@ -274,7 +274,7 @@ class BillingHelperNew @Inject constructor(
                             priceList=
                                 productDetail.oneTimePurchaseOfferDetails?.formattedPrice
                         }
-                        mListener?.productUpdate(priceList)
+                        mListener?.productUpdate(priceList ?: "\$0.0")
                     }
                     else
                         mListener?.productUpdate("\$0.0")

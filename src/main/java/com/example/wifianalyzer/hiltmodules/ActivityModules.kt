@@ -12,6 +12,7 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.components.ActivityComponent
+import dagger.hilt.android.qualifiers.ActivityContext
 
 /**
  * Providers have no scope, so every injection point gets a new instance.
@@ -24,11 +25,11 @@ object ActivityModules {
     fun executer(): Executer= Executer()
 
     @Provides
-    fun dialog(context: Context) = DialogUtils(context);
+    fun dialog(@ActivityContext context: Context) = DialogUtils(context);
 
 
     @Provides
-    fun wifiUtils(context: Context,wifiManager: WifiManager, connectivityManager: ConnectivityManager): WifiUtils {
+    fun wifiUtils(@ActivityContext context: Context,wifiManager: WifiManager, connectivityManager: ConnectivityManager): WifiUtils {
         return WifiUtils(context,wifiManager, connectivityManager)
     }
 
@@ -40,7 +41,7 @@ object ActivityModules {
 
 
     @Provides
-    fun permissionUtils(context: Context): PermissionUtils {
+    fun permissionUtils(@ActivityContext context: Context): PermissionUtils {
         return PermissionUtils(context);
     }
 

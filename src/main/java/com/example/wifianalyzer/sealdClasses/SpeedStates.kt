@@ -10,8 +10,8 @@ sealed class SpeedStates {
     /**
      * speedMode is mutable, so a state already emitted can still change its label.
      */
-    class RunningSpeed(val  speedTestModel: SpeedTestModel , var speedMode:String):SpeedStates()
-    class OnComplete(val speedTestModel: SpeedTestModel , var speedMode:String):SpeedStates()
+    class RunningSpeed(val  speedTestModel: SpeedTestModel? , var speedMode:String?):SpeedStates()
+    class OnComplete(val speedTestModel: SpeedTestModel? , var speedMode:String?):SpeedStates()
     object Initial:SpeedStates()
 
     object Stop:SpeedStates()

@@ -25,12 +25,12 @@ class LanguageRepo @Inject constructor(
         try {
             // Any index outside the list, negative ones included, throws here.
             mutableList[position].apply {
-                selected = true
+                isSelected = true
             }
         } catch (e: Exception) {
             // saved position out of range: fall back to the first language
             mutableList[0].apply {
-                selected = true
+                isSelected = true
             }
         }
         // The callback is invoked synchronously, before getLanguages returns.

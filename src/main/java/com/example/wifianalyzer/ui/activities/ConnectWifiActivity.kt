@@ -38,7 +38,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
-class ConnectWifiActivity : BaseActivity(), wifiCallBack, WifiEnableBroadCast.OnWifiStateChange {
+class ConnectWifiActivity : Hilt_ConnectWifiActivity(), wifiCallBack, WifiEnableBroadCast.OnWifiStateChange {
     private lateinit var binding: ConnectActivityBinding
 
     @Inject
@@ -65,7 +65,7 @@ class ConnectWifiActivity : BaseActivity(), wifiCallBack, WifiEnableBroadCast.On
         setContentView(binding.root)
         initPopUpWindow()
         // The native ad loads only when remote config enables it and the user has not purchased.
-        nativeAdsUtil.loadNativeAd(remoteConfig.adsDataClass.wifiNative && !isPurchases, binding.adView, EnumAdType.Small, remoteConfig.adIdsHolder.homeNativeAdId, this)
+        nativeAdsUtil.loadNativeAd(remoteConfig.adsDataClass.wifiNative && !isPurchases(), binding.adView, EnumAdType.Small, remoteConfig.adIdsHolder.homeNativeAdId, this)
         binding.mHeader.onIconClick {
             finish()
         }
@@ -105,7 +105,7 @@ class ConnectWifiActivity : BaseActivity(), wifiCallBack, WifiEnableBroadCast.On
         // A pair with true first opens the password dialog for its second value; false or null
         // first closes any open dialog.
         mViewModel.dialogWithValue.observe(this) {
-            if (it.first == true) {
+            if (it?.first == true) {
                 it.second?.let { wifiDataClass -> showPasswordDialog(wifiDataClass as WifiDataClass) }
             } else {
                 mDialog.dismissDialog()
@@ -214,9 +214,9 @@ class ConnectWifiActivity : BaseActivity(), wifiCallBack, WifiEnableBroadCast.On
     private fun initRecycler() {
         binding.wifiRecycler.layoutManager = LinearLayoutManager(this)
         binding.wifiRecycler.adapter = mAdaptor
-        mAdaptor.setOnItemClick { wifiDataClass, v ->
+        mAdaptor.onItemClick = { wifiDataClass, v ->
             if (popUpMenu?.isShowing == true) {
-                popUpMenu?.dismiss()
+                dismissPopUp()
             } else {
                 showPopUpMenu(wifiDataClass, v)
             }

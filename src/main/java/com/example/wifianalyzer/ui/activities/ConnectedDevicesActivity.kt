@@ -92,7 +92,7 @@ class ConnectedDevicesActivity : Hilt_ConnectedDevicesActivity() {
         mViewModel.connectedDevicesList.observe(this, Observer {
             // The recycler stays hidden until the first list arrives.
             binding.wifiRecycler.beVisible()
-            mAdaptor.setData(it, 2)
+            mAdaptor.setData(it.orEmpty(), 2)
         })
     }
 

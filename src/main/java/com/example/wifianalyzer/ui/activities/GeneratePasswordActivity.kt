@@ -14,7 +14,7 @@ import java.security.SecureRandom
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class GeneratePasswordActivity : BaseActivity() {
+class GeneratePasswordActivity : Hilt_GeneratePasswordActivity() {
 
     private lateinit var binding: GeneratePasswordActivityBinding
     private val mViewModel: GeneratePasswordViewModel by viewModels()
@@ -27,7 +27,7 @@ class GeneratePasswordActivity : BaseActivity() {
         binding = GeneratePasswordActivityBinding.inflate(layoutInflater)
         setContentView(binding.root)
         nativeAdsUtil.loadNativeAd(
-            remoteConfig.adsDataClass.generatePasswordNative && !isPurchases,
+            remoteConfig.adsDataClass.generatePasswordNative && !isPurchases(),
             binding.adView, EnumAdType.Medium, remoteConfig.adIdsHolder.homeNativeAdId, this
         )
 

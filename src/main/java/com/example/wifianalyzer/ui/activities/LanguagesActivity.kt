@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class LanguagesActivity : BaseActivity() {
+class LanguagesActivity : Hilt_LanguagesActivity() {
     private lateinit var binding: ActivityLanguageBinding
 
 
@@ -71,7 +71,7 @@ class LanguagesActivity : BaseActivity() {
             }
         }
 
-        mAdaptor.setOnLanguageButtonClick { languageCode, position ->
+        mAdaptor.onLanguageButtonClick = { languageCode, position ->
             selectedPosition = position
             // The lambda parameter shadows the field, so the field needs this.
             this.languageCode = languageCode
@@ -118,7 +118,7 @@ class LanguagesActivity : BaseActivity() {
     private fun loadNative() {
         // Requested only when remote config enables this slot and isPurchases is false.
         nativeAdsUtil.loadNativeAd(
-            remoteConfig.adsDataClass.languagesNative && !isPurchases,
+            remoteConfig.adsDataClass.languagesNative && !isPurchases(),
             binding.adView,
             EnumAdType.Medium,
             remoteConfig.adIdsHolder.languages_native,

@@ -149,7 +149,7 @@ class MainActivity : Hilt_MainActivity(), GpsStatusListener.IsLocationEnableInte
                 )
             )
         )
-        mAdaptor.setOnButtonClick {
+        mAdaptor.onButtonClick = {
             // A button without a target activity opens the hotspot settings
             if (it.clazz == null) {
                 openHostPort()

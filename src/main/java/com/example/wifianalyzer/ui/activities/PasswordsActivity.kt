@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class PasswordsActivity : BaseActivity(){
+class PasswordsActivity : Hilt_PasswordsActivity(){
 
     @Inject lateinit var mAdaptor: WifiRecyclerAdaptor
 

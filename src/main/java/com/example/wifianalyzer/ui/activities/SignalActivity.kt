@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SignalActivity : BaseActivity(), wifiCallBack,
+class SignalActivity : Hilt_SignalActivity(), wifiCallBack,
     WifiEnableBroadCast.OnWifiStateChange {
     private lateinit var binding: SignalStrengthActivityBinding
 
@@ -60,14 +60,14 @@ class SignalActivity : BaseActivity(), wifiCallBack,
             layoutManager = LinearLayoutManager(this@SignalActivity)
             adapter = mAdaptor
         }
-        mAdaptor.setOnItemClick { item, _ ->
+        mAdaptor.onItemClick = { item, _ ->
             mViewModel.showDialogWithValue(true, item)
         }
     }
 
     private fun observer() {
         mViewModel.wifiStrengthDetail.observe(this) {
-            bindData(it.first, it.second)
+            it?.let { bindData(it.first, it.second) }
         }
         mViewModel.wifiList.observe(this) {
             // A null or empty scan list leaves whatever rows the adapter already holds on screen.

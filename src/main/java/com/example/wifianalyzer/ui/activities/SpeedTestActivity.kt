@@ -68,7 +68,7 @@ class SpeedTestActivity : Hilt_SpeedTestActivity() {
             mServerRec.layoutManager = LinearLayoutManager(this,LinearLayoutManager.VERTICAL,false)
             mServerRec.adapter = universalAdaptor
         }
-        universalAdaptor.setOnItemClick { data, pos ->
+        universalAdaptor.onItemClick = { data, pos ->
             sharedViewModel.selectedServer(data as STServer)
         }
     }
@@ -154,7 +154,7 @@ class SpeedTestActivity : Hilt_SpeedTestActivity() {
             binding.tvNetworkName.text = it?.providername
         }
         sharedViewModel.selectedServer.observe(this@SpeedTestActivity){
-            binding.mBottomSheet.mTitle.text = (it.sponsor?.valueWithBoldHeading(" Selected")).toString()
+            binding.mBottomSheet.mTitle.text = (it?.sponsor?.valueWithBoldHeading(" Selected")).toString()
         }
     }
 

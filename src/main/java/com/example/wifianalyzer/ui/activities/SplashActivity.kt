@@ -21,7 +21,7 @@ import java.util.Locale
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SplashActivity : BaseActivity() {
+class SplashActivity : Hilt_SplashActivity() {
     private lateinit var binding: ActivitySplashBinding
 
     @Inject

@@ -23,7 +23,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 
-class IntroSlides : BaseActivity() {
+class IntroSlides : Hilt_IntroSlides() {
 
     private lateinit var binding: ActivityIntroSlidesBinding
     private lateinit var intros: List<IntroDataClass>

@@ -1,0 +1,30 @@
+package com.example.wifianalyzer.mvvm.viewmodel;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * A singleton factory for the key string. checkNotNullFromProvides throws if the key method ever
+ * returns null.
+ */
+public final class WifiViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static WifiViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(WifiViewModel_HiltModules.KeyModule.provide());
+  }
+
+  /**
+   * Lazy holder: the instance is built only when create() is first called.
+   */
+  private static final class InstanceHolder {
+    private static final WifiViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new WifiViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

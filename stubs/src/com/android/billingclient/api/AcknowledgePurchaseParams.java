@@ -1,0 +1,33 @@
+/*
+ * Stand-in for the Google Play Billing Library (com.android.billingclient:billing), which no
+ * registry here serves: names the purchase that BillingClient.acknowledgePurchase acknowledges.
+ */
+package com.android.billingclient.api;
+
+public final class AcknowledgePurchaseParams {
+  final String purchaseToken;
+
+  private AcknowledgePurchaseParams(String purchaseToken) {
+    this.purchaseToken = purchaseToken;
+  }
+
+  public static Builder newBuilder() {
+    return new Builder();
+  }
+
+  public static final class Builder {
+    private String purchaseToken;
+
+    public Builder setPurchaseToken(String purchaseToken) {
+      this.purchaseToken = purchaseToken;
+      return this;
+    }
+
+    public AcknowledgePurchaseParams build() {
+      if (purchaseToken == null) {
+        throw new IllegalArgumentException("Purchase token must be set");
+      }
+      return new AcknowledgePurchaseParams(purchaseToken);
+    }
+  }
+}

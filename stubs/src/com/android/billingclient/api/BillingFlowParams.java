@@ -1,0 +1,72 @@
+/*
+ * Stand-in for the Google Play Billing Library (com.android.billingclient:billing), which no
+ * registry here serves: the product (and for a subscription its offer) that
+ * BillingClient.launchBillingFlow buys.
+ */
+package com.android.billingclient.api;
+
+import androidx.annotation.Nullable;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class BillingFlowParams {
+  final List<ProductDetailsParams> productDetailsParamsList;
+
+  private BillingFlowParams(List<ProductDetailsParams> productDetailsParamsList) {
+    this.productDetailsParamsList = productDetailsParamsList;
+  }
+
+  public static Builder newBuilder() {
+    return new Builder();
+  }
+
+  public static final class Builder {
+    private List<ProductDetailsParams> productDetailsParamsList = new ArrayList<>();
+
+    public Builder setProductDetailsParamsList(List<ProductDetailsParams> list) {
+      this.productDetailsParamsList = new ArrayList<>(list);
+      return this;
+    }
+
+    public BillingFlowParams build() {
+      return new BillingFlowParams(productDetailsParamsList);
+    }
+  }
+
+  public static final class ProductDetailsParams {
+    final ProductDetails productDetails;
+    @Nullable final String offerToken;
+
+    private ProductDetailsParams(ProductDetails productDetails, @Nullable String offerToken) {
+      this.productDetails = productDetails;
+      this.offerToken = offerToken;
+    }
+
+    public static Builder newBuilder() {
+      return new Builder();
+    }
+
+    public static final class Builder {
+      private ProductDetails productDetails;
+      private String offerToken;
+
+      public Builder setProductDetails(ProductDetails productDetails) {
+        this.productDetails = productDetails;
+        return this;
+      }
+
+      public Builder setOfferToken(String offerToken) {
+        this.offerToken = offerToken;
+        return this;
+      }
+
+      public ProductDetailsParams build() {
+        if (productDetails == null) {
+          throw new IllegalArgumentException("ProductDetails is required");
+        }
+        return new ProductDetailsParams(productDetails, offerToken);
+      }
+    }
+  }
+}
