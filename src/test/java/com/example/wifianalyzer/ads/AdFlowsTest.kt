@@ -51,8 +51,14 @@ class AdFlowsTest {
         Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION
     )
 
+    /** Marks the user premium once the start's purchase refresh (unpaid) has stored its answer. */
     private fun premium() {
-        idle()
+        val end = System.currentTimeMillis() + 20_000
+        while (tinyDB.getBoolean("IS_PREMIUM", true)) {
+            check(System.currentTimeMillis() < end) { "the purchase refresh did not answer" }
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
         tinyDB.putBoolean("IS_PREMIUM", true)
     }
 
