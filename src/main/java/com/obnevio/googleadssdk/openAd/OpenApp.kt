@@ -27,7 +27,6 @@ class OpenApp(
 ) : Application.ActivityLifecycleCallbacks {
     private var startedActivities = 0
     private var inBackground = false
-    private var isLoading = false
 
     init {
         application.registerActivityLifecycleCallbacks(this)
@@ -38,7 +37,7 @@ class OpenApp(
         startedActivities++
         if (startedActivities == 1 && inBackground) {
             inBackground = false
-            if (!fromPermission && !Constants.isShowingAd && !isLoading &&
+            if (!fromPermission && !Constants.isShowingAd && !Constants.isAdLoading &&
                 adIds.isNotEmpty() && isAdAllowed()
             ) {
                 showOpenAd(activity)
@@ -58,7 +57,7 @@ class OpenApp(
             setCancelable(false)
             show()
         }
-        isLoading = true
+        Constants.isAdLoading = true
         load(activity, 0, loadingDialog)
     }
 
@@ -67,7 +66,7 @@ class OpenApp(
         AppOpenAd.load(activity, adIds[index], AdRequest.Builder().build(),
             object : AppOpenAd.AppOpenAdLoadCallback() {
                 override fun onAdLoaded(ad: AppOpenAd) {
-                    isLoading = false
+                    Constants.isAdLoading = false
                     loadingDialog.dismiss()
                     ad.setFullScreenContentCallback(object : FullScreenContentCallback() {
                         override fun onAdShowedFullScreenContent() {
@@ -90,7 +89,7 @@ class OpenApp(
                     if (index + 1 < adIds.size) {
                         load(activity, index + 1, loadingDialog)
                     } else {
-                        isLoading = false
+                        Constants.isAdLoading = false
                         loadingDialog.dismiss()
                     }
                 }
