@@ -42,6 +42,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadLocalRandom;
+import java.util.concurrent.atomic.AtomicLong;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -66,6 +67,9 @@ public final class SpeedTestStandInServer implements Closeable {
   private final String lon = System.getProperty("standin.lon", "0.0");
   private final Set<Socket> open = ConcurrentHashMap.newKeySet();
   private final Map<String, String> routed = new HashMap<>();
+  private final AtomicLong uploaded = new AtomicLong();
+  /** How long a test server takes to answer an upload once it has it (the link's delay). */
+  private volatile long uploadAnswerDelayMillis;
   private final ExecutorService pool = Executors.newCachedThreadPool(r -> {
     Thread t = new Thread(r, "speed-test-stand-in");
     t.setDaemon(true);
@@ -84,6 +88,15 @@ public final class SpeedTestStandInServer implements Closeable {
 
   public int port() {
     return proxy.getLocalPort();
+  }
+
+  public void delayUploadAnswers(long millis) {
+    uploadAnswerDelayMillis = millis;
+  }
+
+  /** The upload bytes the test servers have received so far. */
+  public long uploadedBytes() {
+    return uploaded.get();
   }
 
   /** Sends this JVM's http and https requests to the stand-in (as the options above do) until close. */
@@ -207,7 +220,8 @@ public final class SpeedTestStandInServer implements Closeable {
   }
 
   private void answer(String method, String host, String path, String query,
-      Map<String, String> headers, InputStream in, OutputStream out, String caller) throws IOException {
+      Map<String, String> headers, InputStream in, OutputStream out, String caller)
+      throws IOException, InterruptedException {
     Matcher download = DOWNLOAD.matcher(path);
     if (path.equals("/speedtest-config.php")) {
       send(out, 200, "text/xml", ("<settings><client ip=\"" + caller + "\" lat=\"" + lat + "\" lon=\""
@@ -239,7 +253,9 @@ public final class SpeedTestStandInServer implements Closeable {
       long received = 0;
       for (int n; received < size && (n = in.read(block, 0, (int) Math.min(block.length, size - received))) > 0; ) {
         received += n;
+        uploaded.addAndGet(n);
       }
+      Thread.sleep(uploadAnswerDelayMillis);
       send(out, 200, "text/plain", ("size=" + received).getBytes(StandardCharsets.US_ASCII));
     } else if (host.equals("api.ipify.org")) {
       boolean json = query != null && query.contains("format=json");

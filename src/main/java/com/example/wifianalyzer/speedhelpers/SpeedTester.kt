@@ -27,7 +27,7 @@ class SpeedTester @Inject constructor(@ApplicationContext private val context: C
     fun stopTesting() {
         mBuilderDownload?.stop()
         mBuilderUpload?.removeListener()
-        mBuilderDownload?.stop()
+        mBuilderUpload?.stop()
         mBuilderDownload?.removeListener()
     }
 

@@ -19,7 +19,8 @@ class WifiUtils(
      * From Android 10 on an app can no longer join a network itself, so the network is added as a
      * suggestion (the kind ConnectWifiActivity's Forget removes); before that it is configured and
      * enabled. The security comes from the scan's capabilities: PSK -> WPA2, SAE -> WPA3, WEP
-     * (before Android 10 only), else open.
+     * (before Android 10 only), else open. A WEP network from Android 10 on, which a suggestion
+     * cannot carry, and a passphrase the suggestion refuses end in onFail.
      */
     @Suppress("DEPRECATION")
     fun connectNow(
@@ -27,10 +28,14 @@ class WifiUtils(
         onSuccess: (String) -> Unit, onFail: (String) -> Unit
     ) {
         val added = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            val builder = WifiNetworkSuggestion.Builder().setSsid(ssid)
-            if (capabilities.contains("PSK")) builder.setWpa2Passphrase(password)
-            else if (capabilities.contains("SAE")) builder.setWpa3Passphrase(password)
-            wifiManager.addNetworkSuggestions(listOf(builder.build())) == WifiManager.STATUS_NETWORK_SUGGESTIONS_SUCCESS
+            !capabilities.contains("WEP") && try {
+                val builder = WifiNetworkSuggestion.Builder().setSsid(ssid)
+                if (capabilities.contains("PSK")) builder.setWpa2Passphrase(password)
+                else if (capabilities.contains("SAE")) builder.setWpa3Passphrase(password)
+                wifiManager.addNetworkSuggestions(listOf(builder.build())) == WifiManager.STATUS_NETWORK_SUGGESTIONS_SUCCESS
+            } catch (e: IllegalArgumentException) {
+                false
+            }
         } else {
             val config = WifiConfiguration().apply {
                 SSID = "\"$ssid\""

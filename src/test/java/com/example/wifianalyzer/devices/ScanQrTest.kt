@@ -23,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
@@ -52,7 +53,9 @@ class ScanQrTest {
     private fun resultDialog(): Dialog? =
         ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<TextView>(R.id.tvResult) != null }
 
+    /** Under NATIVE graphics, the mode of the README's start command. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun qrCodeInTheCameraFrameIsShownInTheResultDialog() {
         cameraSees(wifiQr)
         Dashboard.wifiConnected()

@@ -47,4 +47,14 @@ class LanguagesTest {
         next(languages, SplashActivity::class.java)
         assertTrue(languages.isFinishing)
     }
+
+    @Test
+    fun okWithoutATapKeepsTheStoredLanguage() {
+        tinyDB.putString("langCode", "ja")
+        tinyDB.putInt("langPosition", 9)
+        val languages = open(LanguagesActivity::class.java)
+        languages.findViewById<View>(R.id.btnOk).performClick()
+        assertEquals("ja", tinyDB.getString("langCode", null))
+        assertEquals(9, tinyDB.getInt("langPosition", -1))
+    }
 }

@@ -24,6 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
@@ -37,6 +38,7 @@ import standin.servers.SpeedTestStandInServer
 class SpeedTestTest {
     private val app = RuntimeEnvironment.getApplication()
     private lateinit var standIn: SpeedTestStandInServer
+    private lateinit var screen: ActivityController<SpeedTestActivity>
 
     @Before
     fun setUp() {
@@ -66,7 +68,8 @@ class SpeedTestTest {
 
     /** Starts the screen and waits until the stand-in's server list is shown. */
     private fun startWithServers(): SpeedTestActivity {
-        val activity = Robolectric.buildActivity(SpeedTestActivity::class.java).setup().get()
+        screen = Robolectric.buildActivity(SpeedTestActivity::class.java).setup()
+        val activity = screen.get()
         val dialog = ShadowDialog.getLatestDialog()
         assertSame(activity.dialogUtils, dialog)
         assertEquals(app.getString(R.string.loading_servers), dialog.findViewById<TextView>(R.id.tvMessage).text.toString())
@@ -97,6 +100,18 @@ class SpeedTestTest {
             assertEquals(unit, shown)
             assertTrue(activity.text(id), value.toDouble() > 0)
         }
+    }
+
+    @Test
+    fun leavingTheScreenDuringTheUploadEndsTheUpload() {
+        standIn.delayUploadAnswers(1000)
+        startWithServers().findViewById<TextView>(R.id.btnCheckAgain).performClick()
+        waitFor("the upload") { standIn.uploadedBytes() > 0 }
+        screen.pause().stop().destroy()
+        Thread.sleep(300)
+        val uploaded = standIn.uploadedBytes()
+        Thread.sleep(2000)
+        assertEquals(uploaded, standIn.uploadedBytes())
     }
 
     @Test

@@ -44,17 +44,24 @@ class ConnectWifiTest {
         return shadowOf(app).latestPopupWindow.contentView
     }
 
-    /** More -> Connect on Cafe: the password dialog it opens. */
-    private fun passwordDialog(): Dialog {
+    /** More -> Connect on the row at [position] (Cafe unless given): the password dialog it opens. */
+    private fun passwordDialog(position: Int = 1, name: String = "Cafe"): Dialog {
         WifiDevice.ready()
         screen = WifiDevice.open(WifiDevice.CONNECT, ConnectWifiActivity::class.java)
-        val popup = popupOf(1)
+        val popup = popupOf(position)
         assertEquals(screen.getString(R.string.connect_to_network), text(popup, R.id.tvForgetOrConnect))
         popup.findViewById<View>(R.id.btnForget).performClick()
         waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         val dialog = ShadowDialog.getLatestDialog()
-        assertEquals("Cafe", dialog.findViewById<TextView>(R.id.tvWifiName).text.toString())
+        assertEquals(name, dialog.findViewById<TextView>(R.id.tvWifiName).text.toString())
         return dialog
+    }
+
+    /** The snackbar's text once shown; it then runs out, as the snackbar manager outlives the test. */
+    private fun snackbarText(): String {
+        val id = com.google.android.material.R.id.snackbar_text
+        waitUntil { screen.findViewById<View>(id) != null }
+        return screen.findViewById<TextView>(id).text.toString().also { waitUntil { screen.findViewById<View>(id) == null } }
     }
 
     private fun connectWith(dialog: Dialog, password: String): TextInputLayout {
@@ -79,9 +86,7 @@ class ConnectWifiTest {
         connectWith(dialog, "secret123")
         assertEquals(listOf("Cafe"), wifi.networkSuggestions.map { it.ssid })
         waitUntil { !dialog.isShowing }
-        waitUntil { screen.findViewById<View>(com.google.android.material.R.id.snackbar_text) != null }
-        val snackbar = screen.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)
-        assertEquals(screen.getString(R.string.connected), snackbar.text.toString())
+        assertEquals(screen.getString(R.string.connected), snackbarText())
         val saved = SavedWifiDataBaseRepo(app)
         waitUntil {
             runBlocking(Dispatchers.IO) {
@@ -116,5 +121,19 @@ class ConnectWifiTest {
         assertEquals(screen.getString(R.string.password_less), connectWith(dialog, "1234567").error)
         assertTrue(dialog.isShowing)
         assertTrue(wifi.networkSuggestions.isNullOrEmpty())
+    }
+
+    /** A passphrase a suggestion refuses (not ASCII), and a WEP network, which none can carry. */
+    @Test
+    fun refusedPassphraseAndWepNetworkEndInNoConnectionWithNothingSaved() {
+        for ((position, name, password) in listOf(Triple(1, "Cafe", "Café-Wifi-2024"), Triple(2, "Old", "wepkey1234"))) {
+            val dialog = passwordDialog(position, name)
+            connectWith(dialog, password)
+            assertEquals(screen.getString(R.string.no_connection), snackbarText())
+            assertTrue(wifi.networkSuggestions.isNullOrEmpty())
+        }
+        var saved: List<Any>? = null
+        runBlocking(Dispatchers.IO) { SavedWifiDataBaseRepo(app).loadSavedPasswords { saved = it } }
+        assertEquals(emptyList<Any>(), saved)
     }
 }

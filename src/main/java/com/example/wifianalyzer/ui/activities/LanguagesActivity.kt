@@ -29,7 +29,8 @@ class LanguagesActivity : Hilt_LanguagesActivity() {
     @Inject
     lateinit var mAdaptor: LanguageAdaptor
     /**
-     * These defaults ("en", position 0) are saved if OK is tapped before any language is picked.
+     * Start from the stored language (the one the list marks), saved again if OK is tapped before
+     * any language is picked.
      */
     private var languageCode = "en"
     private var selectedPosition = 0
@@ -40,6 +41,8 @@ class LanguagesActivity : Hilt_LanguagesActivity() {
 
         binding = ActivityLanguageBinding.inflate(layoutInflater)
         setContentView(binding.root)
+        languageCode = tinyDB.getString("langCode", languageCode) ?: languageCode
+        selectedPosition = tinyDB.getInt("langPosition", selectedPosition)
 
         // A native ad already held by languageNativeAdUtilizer is shown directly; a new request is
         // made only when none is cached.

@@ -84,22 +84,17 @@ class WifiInfoActivity : BaseActivity(), WifiEnableBroadCast.OnWifiStateChange {
             binding.tvStatus.text = "Connected"
             binding.tvIp.text =
                 loadIpAddress(wifiManager.connectionInfo.ipAddress)
-            // The DHCP server and DNS values are printed as plain integers, not passed through
-            // loadIpAddress.
-            binding.tvAddress.text = wifiManager.dhcpInfo.serverAddress.toString()
-            binding.tvDns.text = wifiManager.dhcpInfo.dns1.toString()
-            binding.tvDns2.text = wifiManager.dhcpInfo.dns2.toString()
+            binding.tvAddress.text = loadIpAddress(wifiManager.dhcpInfo.serverAddress)
+            binding.tvDns.text = loadIpAddress(wifiManager.dhcpInfo.dns1)
+            binding.tvDns2.text = loadIpAddress(wifiManager.dhcpInfo.dns2)
             binding.tvBssid.text = it.bssid
             binding.tvCapabilites.text = it.linkSpeed.toString()+" mbps"
-            // scanResults can be empty, and then index 0 throws. In that case the level, width and
-            // frequency views keep whatever text they had before.
-            try {
-                binding.tvLevel.text = wifiManager.scanResults[0].level.toString()
-                binding.tvChannelWidth.text = wifiManager.scanResults[0].channelWidth.toString()
-                binding.tvFrequency1.text = wifiManager.scanResults[0].frequency.toString()
-            }catch (e:IndexOutOfBoundsException){
-                val message = e.message
-                System.out.print(message)
+            // Taken from the scan result of the joined network; when the scan does not hold it, the
+            // level, width and frequency views keep whatever text they had before.
+            wifiManager.scanResults.firstOrNull { result -> result.BSSID == it.bssid }?.let { result ->
+                binding.tvLevel.text = result.level.toString()
+                binding.tvChannelWidth.text = result.channelWidth.toString()
+                binding.tvFrequency1.text = result.frequency.toString()
             }
         }
     }
