@@ -14,17 +14,24 @@ import kotlin.concurrent.thread
  * (10^6 bits per second); progress comes every 200 ms, and the final speed once more as progress
  * before the finish, so the last progress always holds the result.
  */
-abstract class SpeedTransfer(private val timeOut: Int, private val threadsCount: Int) {
+abstract class SpeedTransfer(
+    @Volatile private var listener: Listener?,
+    private val timeOut: Int,
+    private val threadsCount: Int
+) {
+    /** What TestDownloader's and TestUploader's listeners are told. */
+    interface Listener {
+        fun onStart()
+        fun onProgress(progress: Double, elapsedTimeMillis: Double)
+        fun onFinished(finalprogress: Double, datausedinkb: Int, elapsedTimeMillis: Double)
+        fun onError(msg: String)
+    }
+
     @Volatile private var stopped = false
     @Volatile private var deadline = 0L
     private val bytes = AtomicLong()
     private val broken = AtomicBoolean()
     private val connections = CopyOnWriteArraySet<HttpURLConnection>()
-
-    protected abstract fun started()
-    protected abstract fun progress(mbps: Double, elapsedTimeMillis: Double)
-    protected abstract fun finished(mbps: Double, dataUsedKb: Int, elapsedTimeMillis: Double)
-    protected abstract fun failed(msg: String)
 
     /** Request number step (0 until requests) of the sequence. */
     protected abstract fun request(step: Int)
@@ -34,6 +41,10 @@ abstract class SpeedTransfer(private val timeOut: Int, private val threadsCount:
         thread(isDaemon = true, name = "speed-test") { run() }
     }
 
+    fun removeListener() {
+        listener = null
+    }
+
     /** Ends the transfer without any further callback. */
     fun stop() {
         stopped = true
@@ -41,20 +52,20 @@ abstract class SpeedTransfer(private val timeOut: Int, private val threadsCount:
     }
 
     private fun run() {
-        started()
+        listener?.onStart()
         val begin = System.nanoTime()
         deadline = begin + timeOut * 1_000_000_000L
         val workers = List(threadsCount.coerceAtLeast(1)) { thread(isDaemon = true) { work() } }
         while (workers.any { it.isAlive }) {
             workers.first { it.isAlive }.join(200)
-            if (!stopped) progress(mbps(begin), millis(begin))
+            if (!stopped) listener?.onProgress(mbps(begin), millis(begin))
         }
         if (stopped) return
         if (bytes.get() == 0L) {
-            failed("No data transferred in $timeOut s")
+            listener?.onError("No data transferred in $timeOut s")
         } else {
-            progress(mbps(begin), millis(begin))
-            finished(mbps(begin), (bytes.get() / 1024).toInt(), millis(begin))
+            listener?.onProgress(mbps(begin), millis(begin))
+            listener?.onFinished(mbps(begin), (bytes.get() / 1024).toInt(), millis(begin))
         }
     }
 
@@ -66,7 +77,7 @@ abstract class SpeedTransfer(private val timeOut: Int, private val threadsCount:
             } catch (e: IOException) {
                 // Past the deadline or after stop() a broken request is the expected end.
                 if (running() && broken.compareAndSet(false, true)) {
-                    failed(e.message ?: e.toString())
+                    listener?.onError(e.message ?: e.toString())
                     stop()
                 }
                 return

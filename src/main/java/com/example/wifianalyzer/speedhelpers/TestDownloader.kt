@@ -9,17 +9,12 @@ import java.net.HttpURLConnection
  */
 class TestDownloader private constructor(
     private val url: String,
-    @Volatile private var listener: TestDownloadListener?,
+    listener: TestDownloadListener?,
     timeOut: Int,
     threadsCount: Int
-) : SpeedTransfer(timeOut, threadsCount) {
+) : SpeedTransfer(listener, timeOut, threadsCount) {
 
-    interface TestDownloadListener {
-        fun onStart()
-        fun onProgress(progress: Double, elapsedTimeMillis: Double)
-        fun onFinished(finalprogress: Double, datausedinkb: Int, elapsedTimeMillis: Double)
-        fun onError(msg: String)
-    }
+    interface TestDownloadListener : Listener
 
     class Builder(private val url: String) {
         private var listener: TestDownloadListener? = null
@@ -30,10 +25,6 @@ class TestDownloader private constructor(
         fun setTimeOUt(timeOut: Int) = apply { this.timeOut = timeOut }
         fun setThreadsCount(threadsCount: Int) = apply { this.threadsCount = threadsCount }
         fun build() = TestDownloader(url, listener, timeOut, threadsCount)
-    }
-
-    fun removeListener() {
-        listener = null
     }
 
     override val requests = SIZES.size
@@ -50,22 +41,6 @@ class TestDownloader private constructor(
                 count(n)
             }
         }
-    }
-
-    override fun started() {
-        listener?.onStart()
-    }
-
-    override fun progress(mbps: Double, elapsedTimeMillis: Double) {
-        listener?.onProgress(mbps, elapsedTimeMillis)
-    }
-
-    override fun finished(mbps: Double, dataUsedKb: Int, elapsedTimeMillis: Double) {
-        listener?.onFinished(mbps, dataUsedKb, elapsedTimeMillis)
-    }
-
-    override fun failed(msg: String) {
-        listener?.onError(msg)
     }
 
     private companion object {

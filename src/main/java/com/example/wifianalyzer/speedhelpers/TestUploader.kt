@@ -10,17 +10,12 @@ import kotlin.random.Random
  */
 class TestUploader private constructor(
     private val url: String,
-    @Volatile private var listener: TestUploadListener?,
+    listener: TestUploadListener?,
     timeOut: Int,
     threadsCount: Int
-) : SpeedTransfer(timeOut, threadsCount) {
+) : SpeedTransfer(listener, timeOut, threadsCount) {
 
-    interface TestUploadListener {
-        fun onStart()
-        fun onProgress(progress: Double, elapsedTimeMillis: Double)
-        fun onFinished(finalprogress: Double, datausedinkb: Int, elapsedTimeMillis: Double)
-        fun onError(msg: String)
-    }
+    interface TestUploadListener : Listener
 
     class Builder(private val url: String) {
         private var listener: TestUploadListener? = null
@@ -31,10 +26,6 @@ class TestUploader private constructor(
         fun setTimeOUt(timeOut: Int) = apply { this.timeOut = timeOut }
         fun setThreadsCount(threadsCount: Int) = apply { this.threadsCount = threadsCount }
         fun build() = TestUploader(url, listener, timeOut, threadsCount)
-    }
-
-    fun removeListener() {
-        listener = null
     }
 
     private val block = Random.nextBytes(16384)
@@ -58,22 +49,6 @@ class TestUploader private constructor(
         if (connection.responseCode != HttpURLConnection.HTTP_OK) {
             throw IOException("HTTP ${connection.responseCode} for ${connection.url}")
         }
-    }
-
-    override fun started() {
-        listener?.onStart()
-    }
-
-    override fun progress(mbps: Double, elapsedTimeMillis: Double) {
-        listener?.onProgress(mbps, elapsedTimeMillis)
-    }
-
-    override fun finished(mbps: Double, dataUsedKb: Int, elapsedTimeMillis: Double) {
-        listener?.onFinished(mbps, dataUsedKb, elapsedTimeMillis)
-    }
-
-    override fun failed(msg: String) {
-        listener?.onError(msg)
     }
 
     private companion object {
