@@ -107,20 +107,34 @@ class AdFlowsTest {
         billing.findViewById<View>(R.id.btnContinue).performClick()
         next(billing, MainActivity::class.java)
         assertNull(ShadowDialog.getLatestDialog())
+
+        // The dashboard's interstitial is skipped too: its screen opens at once.
+        val main = openDashboard()
+        passwordsCard(main).performClick()
+        next(main, PasswordsActivity::class.java)
+        assertNull(ShadowDialog.getLatestDialog())
     }
 
-    @Test
-    fun interstitialRunsItsActionOnceAndNotAgainWithinTheInterval() {
+    private fun openDashboard(): MainActivity {
         grantLocation()
         app.getSystemService(WifiManager::class.java).isWifiEnabled = true
         shadowOf(app.getSystemService(LocationManager::class.java))
             .setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-        val main = open(MainActivity::class.java)
+        return open(MainActivity::class.java)
+    }
+
+    private fun passwordsCard(main: MainActivity): View {
         val list = main.findViewById<RecyclerView>(R.id.buttonRecycler)
         val exactly = View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY)
         list.measure(exactly, exactly)
         list.layout(0, 0, 4000, 4000)
-        val passwords = list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.mCard)
+        return list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById(R.id.mCard)
+    }
+
+    @Test
+    fun interstitialRunsItsActionOnceAndNotAgainWithinTheInterval() {
+        val main = openDashboard()
+        val passwords = passwordsCard(main)
         passwords.performClick()
         val loading = ShadowDialog.getLatestDialog()
         assertTrue(loading.isShowing && shows(loading, R.string.this_action_may_contain_ad_s))

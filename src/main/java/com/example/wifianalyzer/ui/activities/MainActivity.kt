@@ -288,7 +288,7 @@ class MainActivity : Hilt_MainActivity(), GpsStatusListener.IsLocationEnableInte
     }
 
     private fun showAdAndNavigate(clazz: Class<*>) = mInterstitialAdClass.showInterstitialAdNew(
-        remoteConfig.adsDataClass.homeInterstitial,
+        remoteConfig.adsDataClass.homeInterstitial && !isPurchases(),
         this,
         { startNewActivity(this, clazz, false) },
         remoteConfig.adIdsHolder.homeInterAdIds(),
