@@ -68,6 +68,8 @@ public final class SpeedTestStandInServer implements Closeable {
   private final Set<Socket> open = ConcurrentHashMap.newKeySet();
   private final Map<String, String> routed = new HashMap<>();
   private final AtomicLong uploaded = new AtomicLong();
+  private final AtomicLong pings = new AtomicLong();
+  private final AtomicLong downloads = new AtomicLong();
   /** How long a test server takes to answer an upload once it has it (the link's delay). */
   private volatile long uploadAnswerDelayMillis;
   private final ExecutorService pool = Executors.newCachedThreadPool(r -> {
@@ -97,6 +99,16 @@ public final class SpeedTestStandInServer implements Closeable {
   /** The upload bytes the test servers have received so far. */
   public long uploadedBytes() {
     return uploaded.get();
+  }
+
+  /** The pings (generate_204) answered so far. */
+  public long pings() {
+    return pings.get();
+  }
+
+  /** The downloads the test servers have been asked for so far. */
+  public long downloads() {
+    return downloads.get();
   }
 
   /** Sends this JVM's http and https requests to the stand-in (as the options above do) until close. */
@@ -237,8 +249,10 @@ public final class SpeedTestStandInServer implements Closeable {
       }
       send(out, 200, "text/xml", xml.append("</servers></settings>").toString().getBytes(StandardCharsets.UTF_8));
     } else if (path.equals("/generate_204")) {
+      pings.incrementAndGet();
       send(out, 204, null, new byte[0]);
     } else if (download.matches()) {
+      downloads.incrementAndGet();
       long size = Long.parseLong(download.group(1)) * Long.parseLong(download.group(2));
       byte[] block = new byte[16384];
       ThreadLocalRandom.current().nextBytes(block);

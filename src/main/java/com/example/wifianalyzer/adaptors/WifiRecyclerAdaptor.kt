@@ -107,8 +107,11 @@ class WifiRecyclerAdaptor @Inject constructor(@ApplicationContext context: Conte
         binding.tvWifiName.text=wifiInfo?.wifiName
         binding.tvSecurity.text=context.getString(R.string.click_to_show_password)
         // Tag 1 means the password is hidden and tag 2 means it is shown. Every bind resets the
-        // tag to hidden, so a recycled row never carries over the previous item's state.
+        // tag to hidden, with its look, so a recycled row never carries over the previous item's
+        // state.
         binding.tvSecurity.tag=1
+        binding.tvSecurity.setTypeface(Typeface.DEFAULT)
+        binding.tvSecurity.setBackgroundColor(ContextCompat.getColor(context, android.R.color.transparent))
 
         binding.apply {
             if (tvSecurity.tag == 2) {
@@ -190,17 +193,17 @@ class WifiRecyclerAdaptor @Inject constructor(@ApplicationContext context: Conte
             binding.tvIsConnected.beVisible()
         } else {
             binding.tvIsConnected.beGone()
-            // WEP is tested first, so a capabilities string that names WEP is always reported as
-            // encrypted. A string with no WEP, WPA or WPS match, including an empty one, counts as
-            // open.
-            val secType = wifiInfo.scanResult.capabilities
-            if (secType.contains("WEP"))
-                binding.tvSecurity.text = context.getString(R.string.encrypted)
-            else if (secType.contains("WPA") || secType.contains("WPS"))
-                binding.tvSecurity.text = context.getString(R.string.encrypted_wps_available)
-            else
-                binding.tvSecurity.text = context.getString(R.string.open)
         }
+        // WEP is tested first, so a capabilities string that names WEP is always reported as
+        // encrypted. A string with no WEP, WPA or WPS match, including an empty one, counts as
+        // open.
+        val secType = wifiInfo.scanResult.capabilities
+        if (secType.contains("WEP"))
+            binding.tvSecurity.text = context.getString(R.string.encrypted)
+        else if (secType.contains("WPA") || secType.contains("WPS"))
+            binding.tvSecurity.text = context.getString(R.string.encrypted_wps_available)
+        else
+            binding.tvSecurity.text = context.getString(R.string.open)
     }
 
     override fun getItemCount(): Int {

@@ -56,8 +56,9 @@ class GlowProgressView @JvmOverloads constructor(
         val centerX = width / 2f
         val centerY = height / 2f
 
-        // Apply rotation to the gradient matrix
+        // Apply rotation to the gradient matrix, after moving the gradient's centre to the view's
         matrix.setRotate(getAnimatedProgress() * 360f, centerX, centerY)
+        matrix.preTranslate(centerX, centerY)
         // setRotate replaces the whole matrix, so each frame sets the absolute angle and rotations
         // never pile up.
         gradient.setLocalMatrix(matrix)

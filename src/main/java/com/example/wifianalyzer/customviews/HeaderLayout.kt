@@ -23,6 +23,7 @@ class HeaderLayout @JvmOverloads constructor(
       val attributes=  context.obtainStyledAttributes(attrs, R.styleable.HeaderView, defStyleAttr, R.style.Theme_Wifi)
         val title=attributes.getString(R.styleable.HeaderView_hv_title)
         val icon=attributes.getDrawable(R.styleable.HeaderView_hv_icon)
+        attributes.recycle()
         binding.tvTitle.text=title
         binding.btnAction.setImageDrawable(icon)
     }

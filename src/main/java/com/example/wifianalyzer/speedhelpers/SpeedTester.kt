@@ -23,8 +23,15 @@ class SpeedTester @Inject constructor(@ApplicationContext private val context: C
      */
     private var mTimeOut: Int = 12
     private var mConnectionType: Int = 2
+    /**
+     * Posts the next phase of the run startPing began. stopTesting drops it with what it holds, so
+     * no phase starts after a stop.
+     */
+    @Volatile private var handler: Handler? = null
 
     fun stopTesting() {
+        handler?.removeCallbacksAndMessages(null)
+        handler = null
         mBuilderDownload?.stop()
         mBuilderUpload?.removeListener()
         mBuilderUpload?.stop()
@@ -60,9 +67,9 @@ class SpeedTester @Inject constructor(@ApplicationContext private val context: C
                     ) {
 
 
-                        // Upload follows download after another 2000 ms. Only the upload's
+                        // Upload follows download after another 2000 ms, unless stopped. Only the upload's
                         // onFinished reports OnComplete, so that marks the end of the whole chain.
-                        Handler(context.mainLooper).postDelayed({
+                        handler?.postDelayed({
                             startUploadTest(url,speedResult)
                         },2000)
 
@@ -128,6 +135,7 @@ class SpeedTester @Inject constructor(@ApplicationContext private val context: C
         // Reset so each run gets a fresh model. The start callbacks create it only when it is
         // null, so ping, download and upload all fill this same instance.
         speedTestModel = null
+        handler = Handler(context.mainLooper)
         // Drop the last path segment to get the server's base URL
         val newUrl=url.replace(url.split("/").last(),"");
 
@@ -161,9 +169,9 @@ class SpeedTester @Inject constructor(@ApplicationContext private val context: C
 
                 override fun onFinished(jitter: Int) {
 
-                    // Download starts 2000 ms after ping finishes, on the main looper. It uses the
-                    // base URL derived above, not the ping host.
-                    Handler(context.mainLooper).postDelayed({
+                    // Download starts 2000 ms after ping finishes, on the main looper, unless
+                    // stopped. It uses the base URL derived above, not the ping host.
+                    handler?.postDelayed({
                         startDownloadTest(newUrl,speedResult)
                     },2000)
                 }

@@ -18,7 +18,8 @@ class CollapseBannerAd(private val context: Context) {
         unitId: String
     ) {
         // When isAdAllowed is false, frameAdView is cleared. When true, the view is added only in
-        // onAdLoaded, so a failed load leaves the layout unchanged.
+        // its first onAdLoaded (a refresh loads again into the attached view), so a failed load
+        // leaves the layout unchanged.
         if (isAdAllowed) {
             val extras = Bundle()
             // The AdMob adapter reads the "collapsible" network extra to request a collapsible
@@ -35,7 +36,7 @@ class CollapseBannerAd(private val context: Context) {
 
                 override fun onAdLoaded() {
                     super.onAdLoaded()
-                    frameAdView.addView(adView)
+                    if (adView.parent == null) frameAdView.addView(adView)
                 }
             })
         } else {

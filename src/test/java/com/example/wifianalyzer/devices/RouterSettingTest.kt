@@ -1,5 +1,8 @@
 package com.example.wifianalyzer.devices
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import android.net.DhcpInfo
 import android.view.View
 import android.webkit.WebView
@@ -14,7 +17,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import kotlin.math.abs
 
 @RunWith(RobolectricTestRunner::class)
 class RouterSettingTest {
@@ -43,5 +49,21 @@ class RouterSettingTest {
 
         screen.findViewById<View>(R.id.mHeader).findViewById<View>(R.id.btnAction).performClick()
         assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun glowRingsGradientGoesRoundItsCentre() {
+        val ring = GlowProgressView(RuntimeEnvironment.getApplication())
+        val size = View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY)
+        ring.measure(size, size)
+        ring.layout(0, 0, 200, 200)
+        val bitmap = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888)
+        ring.draw(Canvas(bitmap))
+        // The top of the ring is three quarters round from the right, where the gradient runs from
+        // endcolor2 (0.7) to magenta (1): 5/6 of #6A11CB and 1/6 of #FF00FF.
+        val top = bitmap.getPixel(100, 8)
+        val shown = listOf(Color.red(top), Color.green(top), Color.blue(top))
+        assertTrue("#%08X".format(top), shown.zip(listOf(131, 14, 212)).all { (got, want) -> abs(got - want) < 24 })
     }
 }

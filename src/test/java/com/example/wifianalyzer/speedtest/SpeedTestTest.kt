@@ -40,11 +40,15 @@ class SpeedTestTest {
     private lateinit var standIn: SpeedTestStandInServer
     private lateinit var screen: ActivityController<SpeedTestActivity>
 
+    private fun serve(testServers: Int) {
+        val trustStore = checkNotNull(System.getProperty("javax.net.ssl.trustStore")) { "run with the stand-in's JVM options" }
+        standIn = SpeedTestStandInServer(0, Paths.get(trustStore), testServers)
+        standIn.routeThisJvm()
+    }
+
     @Before
     fun setUp() {
-        val trustStore = checkNotNull(System.getProperty("javax.net.ssl.trustStore")) { "run with the stand-in's JVM options" }
-        standIn = SpeedTestStandInServer(0, Paths.get(trustStore), 2)
-        standIn.routeThisJvm()
+        serve(2)
         val cm = app.getSystemService(ConnectivityManager::class.java)
         val wifi = ShadowNetworkCapabilities.newInstance()
         shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
@@ -89,6 +93,8 @@ class SpeedTestTest {
         assertTrue(activity.text(R.id.mTitle).contains("Stand-in test server 1"))
         row.findViewById<View>(R.id.mButton).performClick()
         assertTrue(activity.text(R.id.mTitle).contains("Stand-in test server 2"))
+        // The user leaves the screen and comes back before the test: one test runs all the same.
+        screen.pause().stop().restart().resume()
 
         val check = activity.findViewById<TextView>(R.id.btnCheckAgain)
         check.performClick()
@@ -100,6 +106,17 @@ class SpeedTestTest {
             assertEquals(unit, shown)
             assertTrue(activity.text(id), value.toDouble() > 0)
         }
+        assertEquals(5L, standIn.pings())
+    }
+
+    @Test
+    fun anEmptyServerListClosesTheLoadingDialog() {
+        standIn.close()
+        serve(0)
+        screen = Robolectric.buildActivity(SpeedTestActivity::class.java).setup()
+        val dialog = ShadowDialog.getLatestDialog()
+        assertEquals(app.getString(R.string.loading_servers), dialog.findViewById<TextView>(R.id.tvMessage).text.toString())
+        waitFor("the loading dialog to close") { !dialog.isShowing }
     }
 
     @Test
@@ -112,6 +129,17 @@ class SpeedTestTest {
         val uploaded = standIn.uploadedBytes()
         Thread.sleep(2000)
         assertEquals(uploaded, standIn.uploadedBytes())
+    }
+
+    @Test
+    fun leavingTheScreenAfterThePingStartsNoDownload() {
+        startWithServers().findViewById<TextView>(R.id.btnCheckAgain).performClick()
+        waitFor("the ping") { standIn.pings() == 5L }
+        Thread.sleep(300)
+        screen.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        Thread.sleep(500)
+        assertEquals(0L, standIn.downloads())
     }
 
     @Test

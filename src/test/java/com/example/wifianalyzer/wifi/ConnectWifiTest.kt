@@ -78,8 +78,9 @@ class ConnectWifiTest {
             assertEquals(View.VISIBLE, rows[0].findViewById<View>(R.id.tvIsConnected).visibility)
             assertEquals(View.GONE, rows[1].findViewById<View>(R.id.tvIsConnected).visibility)
             assertEquals(
-                listOf(R.string.encrypted_wps_available, R.string.encrypted, R.string.open).map(screen::getString),
-                rows.drop(1).map { text(it, R.id.tvSecurity) }
+                listOf(R.string.encrypted_wps_available, R.string.encrypted_wps_available, R.string.encrypted, R.string.open)
+                    .map(screen::getString),
+                rows.map { text(it, R.id.tvSecurity) }
             )
         }
 

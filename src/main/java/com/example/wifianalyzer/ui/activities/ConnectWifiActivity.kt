@@ -122,9 +122,9 @@ class ConnectWifiActivity : Hilt_ConnectWifiActivity(), wifiCallBack, WifiEnable
             mViewModel.showDialogWithValue(false, null)
         }
         binding.btnConnect.setOnClickListener {
-            if (binding.inputPassword.editText?.text.toString().isEmpty()) {
+            if (binding.inputPassword.editText?.text.toString().trim().isEmpty()) {
                 binding.inputPassword.error = getString(R.string.empty)
-            } else if (binding.inputPassword.editText?.text.toString().length < 8) {
+            } else if (binding.inputPassword.editText?.text.toString().trim().length < 8) {
                 binding.inputPassword.error = getString(R.string.password_less)
             } else {
                 connectWifi(wifiDataClass, binding.inputPassword.editText?.text.toString().trim())

@@ -81,6 +81,7 @@ class ConnectedDevicesActivity : Hilt_ConnectedDevicesActivity() {
                     }
                 })
             } catch (error: IllegalAccessError) {
+                binding.loadingLayout.beGone()
                 showToast("Fail to locate connected device's")
             }
         } else {

@@ -24,8 +24,7 @@ import com.example.wifianalyzer.utils.showToast
 import com.example.wifianalyzer.utils.valueWithBoldHeading
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -41,6 +40,10 @@ class SpeedTestActivity : Hilt_SpeedTestActivity() {
      */
     internal val loadingDialogBinding:LoadingDialogBinding by lazy { LoadingDialogBinding.inflate(layoutInflater) }
     internal lateinit var binding: FragmentSpeedTestBinding
+    /**
+     * The collectors the last onStart launched; the next onStart cancels them before adding its own.
+     */
+    private val collectors = mutableListOf<Job>()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = FragmentSpeedTestBinding.inflate(layoutInflater)
@@ -81,7 +84,8 @@ class SpeedTestActivity : Hilt_SpeedTestActivity() {
     @SuppressLint("SetTextI18n")
     override fun onStart() {
         super.onStart()
-        lifecycleScope.launch {
+        collectors.onEach { it.cancel() }.clear()
+        collectors += lifecycleScope.launch {
             // collectLatest cancels the handling of a previous state once a newer one is emitted.
             sharedViewModel.speedInfo.collectLatest{
                 if (it is SpeedStates.Initial){
@@ -99,7 +103,7 @@ class SpeedTestActivity : Hilt_SpeedTestActivity() {
                     resetValues()
                     binding.btnCheckAgain.beInVisible()
                     // Sweep the gauge up and back down, then start the test
-                    CoroutineScope(Dispatchers.Main).launch {
+                    lifecycleScope.launch {
                         for (i in 0..100) {
                             delay(5)
                             binding.mProgress.setProgress(i)
@@ -109,10 +113,10 @@ class SpeedTestActivity : Hilt_SpeedTestActivity() {
                             binding.mProgress.setProgress(i)
                         }
                     }.invokeOnCompletion {
-                        // This runs when the sweep finishes or is cancelled, so Start is requested
-                        // either way, about 1 s after Prepare at the earliest (202 steps of at
-                        // least 5 ms).
-                        sharedViewModel.updateSpeedState(SpeedStates.Start)
+                        // Start is requested once the sweep finishes, about 1 s after Prepare at
+                        // the earliest (202 steps of at least 5 ms), and not when the screen's
+                        // destruction cancels it.
+                        if (it == null) sharedViewModel.updateSpeedState(SpeedStates.Start)
                     }
                 } else if (it is SpeedStates.Start) {
                     binding.mBottomSheet.root.beGone()
@@ -129,7 +133,7 @@ class SpeedTestActivity : Hilt_SpeedTestActivity() {
                 }
             }
         }
-        lifecycleScope.launch {
+        collectors += lifecycleScope.launch {
             sharedViewModel.mListSTServer.collect{
                 if (it is ApiStatus.Loading){
                     loadingDialogBinding.mProgress.startIndeterminateAnimation()
@@ -138,9 +142,8 @@ class SpeedTestActivity : Hilt_SpeedTestActivity() {
                 } else if (it is ApiStatus.Error) dismissLoadingDialog()
                 else if (it is ApiStatus.Success){
                     (it.list as List<STServer>).let { list ->
+                        dismissLoadingDialog()
                         if (list.isNotEmpty()){
-                            // Only a non-empty list closes the loading dialog.
-                            dismissLoadingDialog()
                             // The first server becomes the default only when none is chosen yet,
                             // so a user's pick survives a reload of the list.
                             if (sharedViewModel.selectedServer.value == null) sharedViewModel.selectedServer(list.first())
@@ -150,9 +153,11 @@ class SpeedTestActivity : Hilt_SpeedTestActivity() {
                 }
             }
         }
+        sharedViewModel.mSTProvider.removeObservers(this@SpeedTestActivity)
         sharedViewModel.mSTProvider.observe(this@SpeedTestActivity){
             binding.tvNetworkName.text = it?.providername
         }
+        sharedViewModel.selectedServer.removeObservers(this@SpeedTestActivity)
         sharedViewModel.selectedServer.observe(this@SpeedTestActivity){
             binding.mBottomSheet.mTitle.text = (it?.sponsor?.valueWithBoldHeading(" Selected")).toString()
         }
@@ -180,7 +185,7 @@ class SpeedTestActivity : Hilt_SpeedTestActivity() {
             // last reading.
             var count = binding.mProgress.progress
             // Wind the gauge back down to zero
-            CoroutineScope(Dispatchers.Main).launch {
+            lifecycleScope.launch {
                 for (i in count downTo 0) {
                     delay(5)
                     binding.mProgress.setProgress(i)

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.content.res.Configuration
 import android.os.Bundle
 import android.os.Handler
+import android.os.Looper
 import android.view.View
 import android.widget.FrameLayout
 import com.obnevio.googleadssdk.R
@@ -26,6 +27,8 @@ class SplashActivity : Hilt_SplashActivity() {
 
     @Inject
     lateinit var languageNativeAdUtilizer: LanguageNativeAdUtilizer
+    /** Holds the delayed routing, so that leaving the splash screen drops it. */
+    private val handler = Handler(Looper.getMainLooper())
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -42,7 +45,7 @@ class SplashActivity : Hilt_SplashActivity() {
 
         // Routing waits 3000 ms on the main looper, and the first-run flag is read when the delay
         // ends, not at creation.
-        Handler(mainLooper).postDelayed({
+        handler.postDelayed({
             // The flag defaults to true when absent, so a fresh install is sent to
             // LanguagesActivity.
             val isFirst = tinyDB.getBoolean("first", true)
@@ -64,6 +67,11 @@ class SplashActivity : Hilt_SplashActivity() {
                 showAdAndGo(isFirst)
             }
         }, 3000)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        handler.removeCallbacksAndMessages(null)
     }
 
     private fun loadNativeAdForLanguage() {
