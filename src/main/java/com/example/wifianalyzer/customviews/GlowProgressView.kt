@@ -57,6 +57,7 @@ class GlowProgressView @JvmOverloads constructor(
         val centerY = height / 2f
 
         // Apply rotation to the gradient matrix, after moving the gradient's centre to the view's
+        // centre
         matrix.setRotate(getAnimatedProgress() * 360f, centerX, centerY)
         matrix.preTranslate(centerX, centerY)
         // setRotate replaces the whole matrix, so each frame sets the absolute angle and rotations

@@ -67,8 +67,9 @@ class SpeedTester @Inject constructor(@ApplicationContext private val context: C
                     ) {
 
 
-                        // Upload follows download after another 2000 ms, unless stopped. Only the upload's
-                        // onFinished reports OnComplete, so that marks the end of the whole chain.
+                        // Upload follows download after another 2000 ms, unless stopped. Only the
+                        // upload's onFinished reports OnComplete, so that marks the end of the whole
+                        // chain.
                         handler?.postDelayed({
                             startUploadTest(url,speedResult)
                         },2000)
