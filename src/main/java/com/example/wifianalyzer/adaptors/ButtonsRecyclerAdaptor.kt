@@ -38,8 +38,8 @@ constructor(@ApplicationContext context: Context) :
             // "#RRGGBB". A null throws through the !! and a bad format throws
             // IllegalArgumentException.
             getGradientButtonStroke(
-                (mList.currentList[position] as ButtonModelClass?)?.startColor!!,
-            (mList.currentList[position] as ButtonModelClass?)?.endColor!!
+                mList.currentList[position].startColor!!,
+            mList.currentList[position].endColor!!
             )
         }
         holder.binding.mCard.setOnClickListener {
@@ -49,11 +49,11 @@ constructor(@ApplicationContext context: Context) :
         }
 
         holder.binding.apply {
-            textView5.text = (mList.currentList[position] as ButtonModelClass?)?.name
+            textView5.text = mList.currentList[position].name
             // Falls back to the wifi icon when the model has no imageId.
             setImage(
                 buttonImage,
-                (mList.currentList[position] as ButtonModelClass?)?.imageId
+                mList.currentList[position].imageId
                     ?: R.drawable.ic_baseline_wifi_24
             )
         }

@@ -36,10 +36,9 @@ class LanguageAdaptor @Inject constructor(@ApplicationContext context: Context)
     }
 
     override fun onBindViewHolder(holder: LanguageViewHolder, position: Int) {
-        // The cast allows null; a null item gets a white stroke and empty text.
-        val currentList = mList.currentList[position] as LanguagesModelClass?
+        val language = mList.currentList[position]
 
-        if (currentList?.isSelected == true) {
+        if (language.isSelected) {
             holder.binding.mCard.apply {
                 strokeColor = ColorStateList.valueOf(ContextCompat.getColor(holder.binding.mCard.context, R.color.endcolor2))
             }
@@ -51,8 +50,8 @@ class LanguageAdaptor @Inject constructor(@ApplicationContext context: Context)
 
         holder.binding.apply {
 
-            setImage(languageImage, currentList?.flag)
-            tvLanguage.text = (mList.currentList[position] as LanguagesModelClass?)?.languageName
+            setImage(languageImage, language.flag)
+            tvLanguage.text = language.languageName
 
         }
 
@@ -60,8 +59,7 @@ class LanguageAdaptor @Inject constructor(@ApplicationContext context: Context)
             // The selection is updated before the callback runs, so the listener already sees the
             // new state.
             unCheckOldCheck(position)
-            // A null languageCode becomes the string "null" through toString.
-            onLanguageButtonClick?.invoke((mList.currentList[position] as LanguagesModelClass?)?.languageCode.toString(), position)
+            onLanguageButtonClick?.invoke(mList.currentList[position].languageCode, position)
         }
 
     }
@@ -72,14 +70,12 @@ class LanguageAdaptor @Inject constructor(@ApplicationContext context: Context)
      */
     private fun unCheckOldCheck(position: Int) {
         for ((index, model) in mList.currentList.withIndex()) {
-            // This cast is non-null, so a null element throws here.
-            val currentModel = model as LanguagesModelClass
-            if (currentModel.isSelected) {
-                currentModel.isSelected = false
+            if (model.isSelected) {
+                model.isSelected = false
                 notifyItemChanged(index) // Update the previous selected item
             }
         }
-        (mList.currentList[position] as LanguagesModelClass?)?.isSelected = true
+        mList.currentList[position].isSelected = true
         notifyItemChanged(position) // Update the new selected item
     }
 

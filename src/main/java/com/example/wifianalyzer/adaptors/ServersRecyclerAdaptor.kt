@@ -32,8 +32,7 @@ class ServersRecyclerAdaptor @Inject constructor(@ApplicationContext context: Co
     }
 
     override fun onBindViewHolder(holder: ServerViewHolder, position: Int) {
-        // Non-null cast: a null or differently typed item throws.
-        val item = mList.currentList[position] as STServer
+        val item = mList.currentList[position]
         holder.binding.apply {
             tvLocation.text = item.name
             tvServerName.text = item.sponsor

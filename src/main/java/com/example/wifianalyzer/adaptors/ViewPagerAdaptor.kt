@@ -32,11 +32,11 @@ class ViewPagerAdaptor @Inject constructor(@ApplicationContext context: Context)
         // recycled holder last showed.
         try {
             holder.binding.apply {
-                tvTitle.text = (mList.currentList[position] as IntroDataClass).title
-                tvDescription.text = (mList.currentList[position] as IntroDataClass).description
+                tvTitle.text = mList.currentList[position].title
+                tvDescription.text = mList.currentList[position].description
                 // Glide.with(view) ties the request to the view's lifecycle, and into() replaces
                 // any earlier load on this recycled ImageView.
-                Glide.with(mImage).load((mList.currentList[position] as IntroDataClass).introIcon).into(mImage)
+                Glide.with(mImage).load(mList.currentList[position].introIcon).into(mImage)
             }
         } catch (e: java.lang.Exception){
 

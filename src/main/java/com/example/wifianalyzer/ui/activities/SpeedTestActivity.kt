@@ -72,7 +72,7 @@ class SpeedTestActivity : Hilt_SpeedTestActivity() {
             mServerRec.adapter = universalAdaptor
         }
         universalAdaptor.onItemClick = { data, pos ->
-            sharedViewModel.selectedServer(data as STServer)
+            sharedViewModel.selectedServer(data)
         }
     }
     override fun onDestroy() {

@@ -109,27 +109,24 @@ class IntroSlides : Hilt_IntroSlides() {
     fun selectDot(position: Int) {
         val selectedDot = binding.dotsLayout.getChildAt(position)
         if (selectedDot is LinearLayout) {
-            val dotView = selectedDot as LinearLayout
-            dotView.layoutParams = LinearLayout.LayoutParams(
-                dotView.resources.getDimension(com.intuit.sdp.R.dimen._25sdp).toInt(),
-            (dotView.resources.getDimension(com.intuit.sdp.R.dimen._10sdp).toInt())
+            selectedDot.layoutParams = LinearLayout.LayoutParams(
+                selectedDot.resources.getDimension(com.intuit.sdp.R.dimen._25sdp).toInt(),
+            (selectedDot.resources.getDimension(com.intuit.sdp.R.dimen._10sdp).toInt())
             ).apply {
-                setMargins(dotView.resources.getDimension(com.intuit.sdp.R.dimen._5sdp).toInt(), 0, 0, 0)
+                setMargins(selectedDot.resources.getDimension(com.intuit.sdp.R.dimen._5sdp).toInt(), 0, 0, 0)
             }
-            dotView.background = ContextCompat.getDrawable(this, R.drawable.active_eclips)
+            selectedDot.background = ContextCompat.getDrawable(this, R.drawable.active_eclips)
             // Removes the inactive tint applied in addDots, so the active drawable shows its own
             // colours.
-            dotView.backgroundTintList = null
+            selectedDot.backgroundTintList = null
             // Animates the width change from 10sdp to 25sdp.
             TransitionManager.beginDelayedTransition(selectedDot)
             selectedDot.invalidate()
         }
 
-        binding.dotsLayout.children.forEachIndexed{index, view->
+        binding.dotsLayout.children.forEachIndexed{index, dotView->
             if (index != position) {
-                val dotView = view
                 if (dotView is LinearLayout) {
-                    val dotView = dotView as LinearLayout
                     dotView.layoutParams = LinearLayout.LayoutParams(
                         dotView.resources.getDimension(com.intuit.sdp.R.dimen._10sdp).toInt(),
                         dotView.resources.getDimension(com.intuit.sdp.R.dimen._10sdp).toInt()
@@ -145,7 +142,7 @@ class IntroSlides : Hilt_IntroSlides() {
                     )
                     TransitionManager.beginDelayedTransition(dotView)
 
-                    view.invalidate()
+                    dotView.invalidate()
                 }
 
             }
