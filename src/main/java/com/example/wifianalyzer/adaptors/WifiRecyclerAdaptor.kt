@@ -87,13 +87,13 @@ class WifiRecyclerAdaptor @Inject constructor(@ApplicationContext context: Conte
                 bindStrengthNetworks(wifiInfo, (holder as MySignalViewHolder).binding)
             }
             2->{
-                val wifiInfo = mList.currentList[position] as Device
-                bindConnectedWifiData(wifiInfo, (holder as MyConnectedViewHolder).binding)
+                val device = mList.currentList[position] as Device
+                bindConnectedWifiData(device, (holder as MyConnectedViewHolder).binding)
             }
 
             3 -> {
-                val wifiInfo = mList.currentList[position] as DatabaseModelClass
-                bindSavedNetworksData(wifiInfo, (holder as MyViewHolder).binding)
+                val savedNetwork = mList.currentList[position] as DatabaseModelClass
+                bindSavedNetworksData(savedNetwork, (holder as MyViewHolder).binding)
             }
 
 
@@ -101,10 +101,10 @@ class WifiRecyclerAdaptor @Inject constructor(@ApplicationContext context: Conte
     }
 
     private fun bindSavedNetworksData(
-        wifiInfo: DatabaseModelClass?,
+        savedNetwork: DatabaseModelClass?,
         binding: WifiitemBinding
     ) {
-        binding.tvWifiName.text=wifiInfo?.wifiName
+        binding.tvWifiName.text=savedNetwork?.wifiName
         binding.tvSecurity.text=context.getString(R.string.click_to_show_password)
         // Tag 1 means the password is hidden and tag 2 means it is shown. Every bind resets the
         // tag to hidden, with its look, so a recycled row never carries over the previous item's
@@ -115,7 +115,7 @@ class WifiRecyclerAdaptor @Inject constructor(@ApplicationContext context: Conte
 
         binding.apply {
             if (tvSecurity.tag == 2) {
-                tvSecurity.text = wifiInfo?.wifiPassword
+                tvSecurity.text = savedNetwork?.wifiPassword
                 tvSecurity.setTypeface(Typeface.DEFAULT_BOLD)
                 tvSecurity.setBackgroundColor(
                     ContextCompat.getColor(
@@ -131,7 +131,7 @@ class WifiRecyclerAdaptor @Inject constructor(@ApplicationContext context: Conte
             mItem.setOnClickListener {
                 if (tvSecurity.tag == 1) {
                     tvSecurity.tag = 2
-                    tvSecurity.text = wifiInfo?.wifiPassword
+                    tvSecurity.text = savedNetwork?.wifiPassword
                     tvSecurity.setTypeface(Typeface.DEFAULT_BOLD)
                     tvSecurity.setBackgroundColor(
                         ContextCompat.getColor(
@@ -158,28 +158,28 @@ class WifiRecyclerAdaptor @Inject constructor(@ApplicationContext context: Conte
     }
 
     private fun bindConnectedWifiData(
-        wifiInfo: Device?,
+        device: Device?,
         binding: ConnectedwifiwifiitemBinding
     ) {
-        binding.tvWifiName.text = wifiInfo?.hostname
-        binding.tvIpAddress.text = wifiInfo?.ip
+        binding.tvWifiName.text = device?.hostname
+        binding.tvIpAddress.text = device?.ip
         // String concatenation turns a null device or mac into the literal text "null".
-        binding.tvMacAddress.text = context.getString(R.string.mac_address) +" "+ wifiInfo?.mac
+        binding.tvMacAddress.text = context.getString(R.string.mac_address) +" "+ device?.mac
     }
 
 
     private fun bindStrengthNetworks(wifiInfo: WifiDataClass, binding: SignalwifiitemBinding) {
         binding.tvWifiName.text = wifiInfo.scanResult.SSID
 
-        val rawLevel = checkSignalStrength(wifiInfo.scanResult.level)
+        val percent = checkSignalStrength(wifiInfo.scanResult.level)
         // The animated setProgress(int, boolean) overload exists only from API 24.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            binding.mProgress.setProgress(rawLevel, true)
+            binding.mProgress.setProgress(percent, true)
         } else {
-            binding.mProgress.progress = rawLevel
+            binding.mProgress.progress = percent
         }
         // This is a bucketed estimate, so it only ever shows 95, 70, 40, 20 or 10 percent.
-        binding.tvProgress.text = "${rawLevel} %"
+        binding.tvProgress.text = "${percent} %"
 
     }
 

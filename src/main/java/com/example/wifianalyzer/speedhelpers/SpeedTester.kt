@@ -81,7 +81,7 @@ class SpeedTester @Inject constructor(@ApplicationContext private val context: C
                        speedResult.result(SpeedStates.OnError(Exception(msg)))
 
                     }
-                }).setTimeOUt(mTimeOut)
+                }).setTimeOut(mTimeOut)
                 .setThreadsCount(mConnectionType)
                 .build()
         // Stored in the field so stopTesting can reach this downloader, because the local variable
@@ -124,7 +124,7 @@ class SpeedTester @Inject constructor(@ApplicationContext private val context: C
                         speedResult.result(SpeedStates.OnError(Exception(msg)))
 
                     }
-                }).setTimeOUt(mTimeOut)
+                }).setTimeOut(mTimeOut)
                 .setThreadsCount(mConnectionType)
                 .build()
         mBuilderUpload = mBuilderDownload

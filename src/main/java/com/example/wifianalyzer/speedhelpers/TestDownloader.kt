@@ -22,7 +22,7 @@ class TestDownloader private constructor(
         private var threadsCount = 1
 
         fun addListener(listener: TestDownloadListener) = apply { this.listener = listener }
-        fun setTimeOUt(timeOut: Int) = apply { this.timeOut = timeOut }
+        fun setTimeOut(timeOut: Int) = apply { this.timeOut = timeOut }
         fun setThreadsCount(threadsCount: Int) = apply { this.threadsCount = threadsCount }
         fun build() = TestDownloader(url, listener, timeOut, threadsCount)
     }

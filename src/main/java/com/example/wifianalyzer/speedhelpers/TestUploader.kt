@@ -23,7 +23,7 @@ class TestUploader private constructor(
         private var threadsCount = 1
 
         fun addListener(listener: TestUploadListener) = apply { this.listener = listener }
-        fun setTimeOUt(timeOut: Int) = apply { this.timeOut = timeOut }
+        fun setTimeOut(timeOut: Int) = apply { this.timeOut = timeOut }
         fun setThreadsCount(threadsCount: Int) = apply { this.threadsCount = threadsCount }
         fun build() = TestUploader(url, listener, timeOut, threadsCount)
     }

@@ -17,7 +17,7 @@ class AdIdsHolder @Inject constructor(@ApplicationContext val context: Context) 
      */
     val introNativeAdId = context.getString(R.string.introNativeId)
     val homeNativeAdId = context.getString(R.string.wifiNativeId)
-    val languages_native = context.getString(R.string.languageNativeId)
+    val languagesNativeAdId = context.getString(R.string.languageNativeId)
 
 
     fun openAdIds(): List<String> {

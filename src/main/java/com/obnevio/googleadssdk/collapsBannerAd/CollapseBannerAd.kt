@@ -48,11 +48,11 @@ class CollapseBannerAd(private val context: Context) {
         get() {
 
             val display = context.resources.displayMetrics
-            val outMetrics = display.widthPixels.toFloat()
+            val adWidthPixels = display.widthPixels.toFloat()
             val heightPixels = display.heightPixels
             val density = display.density
             // Converts the screen width to dp, for example 720 px at density 2.0 gives 360 dp.
-            val adWidth = (outMetrics / density).toInt()
+            val adWidth = (adWidthPixels / density).toInt()
             return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(context, adWidth)
         }
 }

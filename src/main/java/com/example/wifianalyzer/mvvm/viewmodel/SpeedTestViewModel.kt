@@ -26,7 +26,7 @@ class SpeedTestViewModel @Inject constructor(private val wifiUtil: WifiUtil):Vie
      * Only failures that carry a message reach the UI. One with a null message leaves the server
      * state unchanged, which can leave it on Loading.
      */
-    private val exp = CoroutineExceptionHandler { context, exception ->
+    private val exceptionHandler = CoroutineExceptionHandler { context, exception ->
         exception.message?.let {
 
             mListSTServer.value = ApiStatus.Error(it)
@@ -94,7 +94,7 @@ class SpeedTestViewModel @Inject constructor(private val wifiUtil: WifiUtil):Vie
     }
 
     fun loadServers(): Job {
-        return viewModelScope.launch(Dispatchers.IO + exp) {
+        return viewModelScope.launch(Dispatchers.IO + exceptionHandler) {
 
 
             Servers.Builder().setServerType(Servers.SERVERS_PREMIUM).build().listServers(object :

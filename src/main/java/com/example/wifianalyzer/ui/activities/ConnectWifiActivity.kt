@@ -97,8 +97,8 @@ class ConnectWifiActivity : Hilt_ConnectWifiActivity(), wifiCallBack, WifiEnable
             if (list.isNullOrEmpty()) return@observe
             // Marks the first scanned entry whose BSSID matches the current connection, so the
             // adapter can show it as connected.
-            val wdc = list.find { it.scanResult.BSSID == wifiManager.connectionInfo.bssid }
-            wdc?.isConnected = true
+            val connectedNetwork = list.find { it.scanResult.BSSID == wifiManager.connectionInfo.bssid }
+            connectedNetwork?.isConnected = true
             mAdaptor.setData(list, 0)
         }
 

@@ -84,8 +84,8 @@ class LanguagesActivity : Hilt_LanguagesActivity() {
     }
 
     private fun bindPreloadNative(nativeAd: NativeAd, nativeAdView: NativeAdView?) {
-        nativeAdView?.let { nativeAd1 ->
-            val adNativeBinding = NativeAdViewMediumBinding.bind(nativeAd1)
+        nativeAdView?.let { adView ->
+            val adNativeBinding = NativeAdViewMediumBinding.bind(adView)
             (adNativeBinding.root.parent as? ViewGroup)?.removeView(adNativeBinding.root)
             binding.adView.addView(adNativeBinding.root)
 
@@ -124,7 +124,7 @@ class LanguagesActivity : Hilt_LanguagesActivity() {
             remoteConfig.adsDataClass.languagesNative && !isPurchases(),
             binding.adView,
             EnumAdType.Medium,
-            remoteConfig.adIdsHolder.languages_native,
+            remoteConfig.adIdsHolder.languagesNativeAdId,
             this
         )
     }

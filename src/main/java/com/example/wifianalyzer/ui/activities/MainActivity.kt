@@ -33,7 +33,7 @@ class MainActivity : Hilt_MainActivity(), GpsStatusListener.IsLocationEnableInte
 
     @Inject
     lateinit var mAdaptor: ButtonsRecyclerAdaptor
-    private var indexButton: Class<*>? = null
+    private var pendingScreen: Class<*>? = null
     private var onPermissionGranted: ((Class<*>) -> Unit)? = null
     @Inject
     lateinit var permissionUtils: PermissionUtils
@@ -152,7 +152,7 @@ class MainActivity : Hilt_MainActivity(), GpsStatusListener.IsLocationEnableInte
         mAdaptor.onButtonClick = {
             // A button without a target activity opens the hotspot settings
             if (it.clazz == null) {
-                openHostPort()
+                openHotspot()
             } else {
                 requestForPermissionAndNavigate(it.clazz!!)
             }
@@ -254,30 +254,30 @@ class MainActivity : Hilt_MainActivity(), GpsStatusListener.IsLocationEnableInte
         }
     }
 
-    private fun requestForPermissionAndNavigate(indexButton: Class<*>) {
-        if (indexButton == ScanQrActivity::class.java) {
+    private fun requestForPermissionAndNavigate(screen: Class<*>) {
+        if (screen == ScanQrActivity::class.java) {
             if (permissionUtils.checkCameraPermission()) {
-                showAdAndNavigate(indexButton)
+                showAdAndNavigate(screen)
             } else {
-                this.indexButton = indexButton
+                this.pendingScreen = screen
                 requestCameraPermission()
             }
         } else {
             if (permissionUtils.checkLocationPermission()) {
                 if (wifiManager.isWifiEnabled) {
                     // Speed test and saved passwords work without location services
-                    if (indexButton == SpeedTestActivity::class.java || indexButton == PasswordsActivity::class.java) {
-                        showAdAndNavigate(indexButton)
+                    if (screen == SpeedTestActivity::class.java || screen == PasswordsActivity::class.java) {
+                        showAdAndNavigate(screen)
                     } else {
                         if (isLocationEnabled()) {
-                            showAdAndNavigate(indexButton)
+                            showAdAndNavigate(screen)
                         } else {
                             enableLocationSettings()
                         }
                     }
                 } else requestForWifiEnable()
             } else {
-                this.indexButton = indexButton
+                this.pendingScreen = screen
                 requestLocationPermission()
             }
         }
@@ -317,7 +317,7 @@ class MainActivity : Hilt_MainActivity(), GpsStatusListener.IsLocationEnableInte
     }
 
     // Opens the system tethering screen, falling back to the general settings
-    private fun openHostPort() {
+    private fun openHotspot() {
         try {
             val intent = Intent(Intent.ACTION_MAIN, null)
             intent.addCategory(Intent.CATEGORY_LAUNCHER)
@@ -338,13 +338,13 @@ class MainActivity : Hilt_MainActivity(), GpsStatusListener.IsLocationEnableInte
         when (requestCode) {
             permissionUtils.LOCATION_REQUEST_CODE -> {
                 if (permissionUtils.checkLocationPermission()) {
-                    indexButton?.let { onPermissionGranted?.invoke(it) }
+                    pendingScreen?.let { onPermissionGranted?.invoke(it) }
                 }
             }
 
             permissionUtils.CAMERA_REQUEST_CODE -> {
                 if (permissionUtils.checkCameraPermission()) {
-                    indexButton?.let { onPermissionGranted?.invoke(it) }
+                    pendingScreen?.let { onPermissionGranted?.invoke(it) }
                 }
             }
         }

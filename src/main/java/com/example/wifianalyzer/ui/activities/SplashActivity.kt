@@ -84,7 +84,7 @@ class SplashActivity : Hilt_SplashActivity() {
             R.layout.shimmer_native_ad_view_medium_2,
             R.layout.native_ad_view_medium_2,
             FrameLayout(this),
-            remoteConfig.adIdsHolder.languages_native,
+            remoteConfig.adIdsHolder.languagesNativeAdId,
             this,
             object : NativeAdsUtil.NativeAdListener {
                 override fun onAdLoad(
