@@ -7,7 +7,6 @@ import android.graphics.Color
 import android.net.wifi.WifiManager
 import android.os.Bundle
 import android.view.View
-import android.view.Window
 import android.view.WindowManager
 import androidx.core.content.ContextCompat
 import com.obnevio.googleadssdk.interstitalAd.InterstitialAdClass
@@ -50,11 +49,10 @@ open class BaseActivity : Hilt_BaseActivity() {
         // Apply transition animation
         overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out)
 
-        getWindow().decorView.systemUiVisibility = (
+        window.decorView.systemUiVisibility = (
                 View.SYSTEM_UI_FLAG_LAYOUT_STABLE
                         or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN)
         // Transparent status bar
-        val window: Window = window
         // The status bar colour only takes effect while the window draws the system bar
         // backgrounds.
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)

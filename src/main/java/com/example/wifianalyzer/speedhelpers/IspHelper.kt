@@ -47,8 +47,7 @@ class IspHelper @Inject constructor(
         val url = URL("https://api.ipify.org?format=json")
         val con = url.openConnection() as HttpURLConnection
         try {
-            val `in` = con.inputStream
-            val bufferedReader = BufferedReader(InputStreamReader(`in`))
+            val bufferedReader = BufferedReader(InputStreamReader(con.inputStream))
             var inputLine: String?
             val response = StringBuilder()
             while (bufferedReader.readLine().also { inputLine = it } != null) {

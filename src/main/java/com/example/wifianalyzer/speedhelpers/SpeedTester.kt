@@ -40,7 +40,7 @@ class SpeedTester @Inject constructor(@ApplicationContext private val context: C
 
 
     private fun startDownloadTest(url: String, speedResult: ResultCallBack<SpeedStates>) {
-        val mBuilderDownload =
+        mBuilderDownload =
             TestDownloader.Builder(url)
                 .addListener(object : TestDownloader.TestDownloadListener {
                     override fun onStart() {
@@ -84,15 +84,12 @@ class SpeedTester @Inject constructor(@ApplicationContext private val context: C
                 }).setTimeOut(mTimeOut)
                 .setThreadsCount(mConnectionType)
                 .build()
-        // Stored in the field so stopTesting can reach this downloader, because the local variable
-        // shadows it.
-        this.mBuilderDownload = mBuilderDownload
         mBuilderDownload?.start()
     }
 
 
     private fun startUploadTest(url: String,speedResult: ResultCallBack<SpeedStates>) {
-        val mBuilderDownload =
+        mBuilderUpload =
             TestUploader.Builder(url + "upload.php")
                 .addListener(object : TestUploader.TestUploadListener {
                     override fun onStart() {
@@ -127,8 +124,7 @@ class SpeedTester @Inject constructor(@ApplicationContext private val context: C
                 }).setTimeOut(mTimeOut)
                 .setThreadsCount(mConnectionType)
                 .build()
-        mBuilderUpload = mBuilderDownload
-        mBuilderDownload?.start()
+        mBuilderUpload?.start()
     }
 
 

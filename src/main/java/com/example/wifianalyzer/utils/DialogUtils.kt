@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.DialogInterface
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import com.obnevio.googleadssdk.openAd.OpenApp
 import com.example.wifianalyzer.databinding.ProgressdialogBinding
 import javax.inject.Inject
@@ -18,8 +19,7 @@ class DialogUtils @Inject constructor(context: Context) : Dialog(context) {
     fun showProgress(message: String, isCancelable: Boolean = false) {
         progressDialogBinding.tvProgress.text = message
         setContentView(progressDialogBinding.root)
-        // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-        window?.setLayout(-1, -2)
+        window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         // A transparent window background lets only the inflated layout's own background show.
         window?.setBackgroundDrawableResource(android.R.color.transparent)
         setCancelable(isCancelable)
@@ -28,7 +28,7 @@ class DialogUtils @Inject constructor(context: Context) : Dialog(context) {
 
     fun showLayoutDialog(view: View, isCancelable: Boolean) {
         setContentView(view)
-        window?.setLayout(-1, -2)
+        window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         window?.setBackgroundDrawableResource(android.R.color.transparent)
         setCancelable(isCancelable)
         show()

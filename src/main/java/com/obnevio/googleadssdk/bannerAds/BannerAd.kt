@@ -34,8 +34,7 @@ class BannerAd(private val context: Context) {
         }
     }
 
-    private inner class AdaptiveAds(contextA: Context) {
-        private val contextA: Context = contextA
+    private inner class AdaptiveAds(private val contextA: Context) {
         val adSize: AdSize
             get() {
                 val display = contextA.resources.displayMetrics

@@ -49,7 +49,6 @@ class CollapseBannerAd(private val context: Context) {
 
             val display = context.resources.displayMetrics
             val adWidthPixels = display.widthPixels.toFloat()
-            val heightPixels = display.heightPixels
             val density = display.density
             // Converts the screen width to dp, for example 720 px at density 2.0 gives 360 dp.
             val adWidth = (adWidthPixels / density).toInt()

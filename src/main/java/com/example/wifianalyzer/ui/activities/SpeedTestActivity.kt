@@ -169,7 +169,7 @@ class SpeedTestActivity : Hilt_SpeedTestActivity() {
         binding.tvUpload.text = "- -"
         binding.tvPing.text = "- -"
         binding.mProgress.progress = 0
-        binding.tvProgress.text = "${0}"
+        binding.tvProgress.text = "0"
     }
 
     internal fun dismissLoadingDialog() {

@@ -73,8 +73,7 @@ class WifiInfoActivity : BaseActivity(), WifiEnableBroadCast.OnWifiStateChange {
     }
     @SuppressLint("SetTextI18n")
     private fun listenData(wifiManager: WifiManager){
-        val wifiinfo= wifiManager.connectionInfo
-        bindData(wifiinfo)
+        bindData(wifiManager.connectionInfo)
     }
 
     @SuppressLint("SetTextI18n")
