@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** J19: each ad flow of the app with the ads stand-in, where no ad ever fills. */
+/** Each ad flow of the app with the ads stand-in, where no ad ever fills. */
 @RunWith(RobolectricTestRunner::class)
 class AdFlowsTest {
     private val app get() = RuntimeEnvironment.getApplication()

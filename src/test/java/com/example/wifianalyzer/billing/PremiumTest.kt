@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.TimeUnit
 
-/** J5 (the Premium screen), J20 (the purchase refresh at start) and J1's premium branch. */
+/** The Premium screen, the purchase refresh at start and the start's premium branch. */
 @RunWith(RobolectricTestRunner::class)
 class PremiumTest {
     private val app get() = RuntimeEnvironment.getApplication()

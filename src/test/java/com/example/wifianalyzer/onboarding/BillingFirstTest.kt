@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J4: the offer after the intro; Continue is followed in StartRoutingTest. */
+/** The offer after the intro; Continue is followed in StartRoutingTest. */
 @RunWith(RobolectricTestRunner::class)
 class BillingFirstTest {
 

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J7: the dashboard, its location check and its drawer. */
+/** The dashboard, its location check and its drawer. */
 @RunWith(RobolectricTestRunner::class)
 class DashboardTest {
 

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J11: the password generator. */
+/** The password generator. */
 @RunWith(RobolectricTestRunner::class)
 class GeneratePasswordTest {
 

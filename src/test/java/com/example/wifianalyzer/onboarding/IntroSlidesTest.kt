@@ -15,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J3: the three intro pages and their dots. */
+/** The three intro pages and their dots. */
 @RunWith(RobolectricTestRunner::class)
 class IntroSlidesTest {
 

@@ -19,7 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J2: the language list opened from the menu (no "fromWhere"). */
+/** The language list opened from the menu (no "fromWhere"). */
 @RunWith(RobolectricTestRunner::class)
 class LanguagesTest {
 

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J6: the location permission screen. */
+/** The location permission screen. */
 @RunWith(RobolectricTestRunner::class)
 class PermissionTest {
 

@@ -27,7 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.util.Locale
 
-/** J1: the start at Splash and where it routes, on the first run through the whole onboarding. */
+/** The start at Splash and where it routes, on the first run through the whole onboarding. */
 @RunWith(RobolectricTestRunner::class)
 class StartRoutingTest {
 
